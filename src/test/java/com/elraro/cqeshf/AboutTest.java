@@ -15,7 +15,6 @@ import com.elraro.cqeshf.ui.MainActivity;
 import com.elraro.cqeshf.view.DateTipDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class AboutTest extends AppTestBase {
@@ -24,9 +23,7 @@ public class AboutTest extends AppTestBase {
 	public void aboutShowsTheServersEndDate() throws Exception {
 		serve("/data.json", HOME);
 		MainActivity main = start();
-		main.findViewById(R.id.main_cebian_about).performClick();
-		AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
+		AboutActivity about = open(main, R.id.main_cebian_about, AboutActivity.class);
 		assertEquals("2099-12-31", ((TextView) about.findViewById(R.id.empireDate)).getText().toString());
 		about.findViewById(R.id.back_btn).performClick();
 		assertTrue(about.isFinishing());

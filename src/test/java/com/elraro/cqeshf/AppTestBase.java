@@ -2,6 +2,7 @@ package com.elraro.cqeshf;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -77,6 +78,12 @@ public abstract class AppTestBase {
 		if (server != null) {
 			server.stop(0);
 		}
+	}
+
+	/** Taps a button of the home screen and starts the screen that it asks for. */
+	static <T extends Activity> T open(MainActivity main, int button, Class<T> screen) {
+		main.findViewById(button).performClick();
+		return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
 	}
 
 	/** Builds MainActivity and idles until its loading dialog is gone. */

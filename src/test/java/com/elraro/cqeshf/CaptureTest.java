@@ -11,7 +11,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
-import com.elraro.cqeshf.ui.MainActivity;
 import com.elraro.cqeshf.ui.WebViewActivity;
 import com.elraro.cqeshf.zxing.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
@@ -19,7 +18,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
@@ -53,10 +51,7 @@ public class CaptureTest extends AppTestBase {
 
 	@Test
 	public void readsAQrCodeAndOpensIt() throws Exception {
-		MainActivity main = start();
-		main.findViewById(R.id.main_cebian_qr).performClick();
-		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
+		CaptureActivity capture = open(start(), R.id.main_cebian_qr, CaptureActivity.class);
 		Camera camera = preview(capture);
 		shadowOf(camera).invokePreviewCallback(frame(camera, null));
 		assertNull(capture.findViewById(R.id.scan_result));

@@ -8,21 +8,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
-import com.elraro.cqeshf.ui.MainActivity;
 import com.elraro.cqeshf.ui.MapActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class MapTest extends AppTestBase {
-
-	private MapActivity open() throws Exception {
-		MainActivity main = start();
-		main.findViewById(R.id.main_cebian_location).performClick();
-		return Robolectric.buildActivity(MapActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-	}
 
 	@Test
 	public void centresOnTheLastKnownLocation() throws Exception {
@@ -31,13 +23,13 @@ public class MapTest extends AppTestBase {
 		location.setLongitude(106.55);
 		shadowOf((LocationManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
-		MapActivity map = open();
+		MapActivity map = open(start(), R.id.main_cebian_location, MapActivity.class);
 		assertEquals("29.56, 106.55", ((TextView) map.findViewById(R.id.myMapView)).getText().toString());
 	}
 
 	@Test
 	public void noLocationSaysSo() throws Exception {
-		open();
+		open(start(), R.id.main_cebian_location, MapActivity.class);
 		assertEquals("无法获取当前位置", ShadowToast.getTextOfLatestToast());
 	}
 }

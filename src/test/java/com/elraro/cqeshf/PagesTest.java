@@ -48,9 +48,7 @@ public class PagesTest extends AppTestBase {
 	public void moreListsEveryColumnAndOpensIt() throws Exception {
 		serve("/data.json", HOME);
 		MainActivity main = start();
-		main.findViewById(R.id.main_column_more).performClick();
-		MoreActivity more = Robolectric.buildActivity(MoreActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
+		MoreActivity more = open(main, R.id.main_column_more, MoreActivity.class);
 		ListView list = (ListView) more.findViewById(R.id.moreListView);
 		assertEquals(4, list.getAdapter().getCount());
 		list.performItemClick(null, 3, 3);

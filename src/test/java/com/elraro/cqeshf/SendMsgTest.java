@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.telephony.SmsManager;
 import android.widget.EditText;
 
-import com.elraro.cqeshf.ui.MainActivity;
 import com.elraro.cqeshf.ui.SendMsgActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,10 +20,7 @@ public class SendMsgTest extends AppTestBase {
 	}
 
 	private SendMsgActivity open(String numbers) throws Exception {
-		MainActivity main = start();
-		main.findViewById(R.id.main_cebian_msg).performClick();
-		SendMsgActivity send = Robolectric.buildActivity(SendMsgActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
+		SendMsgActivity send = open(start(), R.id.main_cebian_msg, SendMsgActivity.class);
 		((EditText) send.findViewById(R.id.contact_edit)).setText(numbers);
 		send.findViewById(R.id.send_yes).performClick();
 		return send;
