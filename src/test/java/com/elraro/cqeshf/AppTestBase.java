@@ -23,9 +23,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Starts MainActivity as the host would, and plays the content server on localhost:8080.
@@ -41,8 +42,8 @@ public abstract class AppTestBase {
 			+ "{\"type\":\"\",\"name\":\"Own\",\"url\":\"http://localhost:8080/own.html\"},"
 			+ "{\"type\":\"search\",\"name\":\"Search\",\"url\":\"http://localhost:8080/search.html\"}]}";
 
-	final Map<String, String> pages = new HashMap<String, String>();
-	final List<String> asked = new ArrayList<String>();
+	final Map<String, String> pages = new ConcurrentHashMap<String, String>();
+	final List<String> asked = new CopyOnWriteArrayList<String>();
 	final List<ActivityController<MainActivity>> started = new ArrayList<ActivityController<MainActivity>>();
 	HttpServer server;
 

@@ -32,7 +32,9 @@ public class VersionTest extends AppTestBase {
 		serve("/data.json", HOME);
 		serve("/version.txt", "cqeshf#=#1.1");
 		MainActivity main = start();
-		awaitVersionAsks(1);
+		for (int i = 0; i < 50 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+			awaitVersionAsks(1);
+		}
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

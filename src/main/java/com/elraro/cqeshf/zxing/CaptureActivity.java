@@ -39,6 +39,9 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 		try {
 			camera = Camera.open();
 		} catch (RuntimeException e) {
+			camera = null;
+		}
+		if (camera == null) {
 			Toast.makeText(this, "无法打开摄像头", Toast.LENGTH_SHORT).show();
 			finish();
 			return;
