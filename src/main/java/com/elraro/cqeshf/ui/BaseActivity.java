@@ -62,7 +62,7 @@ public class BaseActivity extends Activity {
 	
 	@Override
 	public void onStop() {
-		super.onPause();
+		super.onStop();
 
 	}
 	@Override

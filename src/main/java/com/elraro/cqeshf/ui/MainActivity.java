@@ -74,6 +74,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 
 		@Override
 		public void handleMessage(android.os.Message msg) {
+			// The loader thread may report after the activity is destroyed and its executor shut
+			// down; such a message is dropped.
+			if (isDestroyed()) {
+				return;
+			}
 			switch (msg.what) {
 			case 1:
 				Toast.makeText(MainActivity.this, "未获得数据", Toast.LENGTH_SHORT)
@@ -125,8 +130,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 
 			@Override
 			public void run() {
-				// The pool thread gets its own looper. loop() at the end does not return until
-				// that looper quits, so this thread stays occupied after loading.
+				// The pool thread gets its own looper. It is quit before loop() at the end, so
+				// loop() returns once the queue is empty and the thread is free after loading.
 				Looper.prepare();
 				//过期日期
 				mItem = DataProcess.getInfo(MainActivity.this.getResources().getString(R.string.data_url),MainActivity.this);
@@ -159,6 +164,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 				Message msg = handler.obtainMessage(3);//传消息给主线程。
 				handler.sendMessage(msg);
 				
+				Looper.myLooper().quitSafely();
 				Looper.loop();
 			}
 		});
