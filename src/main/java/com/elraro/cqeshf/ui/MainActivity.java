@@ -50,10 +50,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 	private ImageView icoBut1;
 	private ImageView icoBut2;
 	private ImageView icoBut3;
-	private RelativeLayout coulmnBut1;
-	private RelativeLayout coulmnBut2;
-	private RelativeLayout coulmnBut3;
-	private RelativeLayout coulmnButMore;
+	private RelativeLayout columnBut1;
+	private RelativeLayout columnBut2;
+	private RelativeLayout columnBut3;
+	private RelativeLayout columnButMore;
 	private TextView text1;
 	private TextView text2;
 	private TextView text3;
@@ -302,10 +302,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 		sideBut3 = (ImageView) findViewById(R.id.main_cebian_msg);
 		sideBut4 = (ImageView) findViewById(R.id.main_cebian_about);
 		sideBut5 = (ImageView) findViewById(R.id.main_cebian_phone);
-		coulmnBut1 = (RelativeLayout) findViewById(R.id.main_column_but1);
-		coulmnBut2 = (RelativeLayout) findViewById(R.id.main_column_but2);
-		coulmnBut3 = (RelativeLayout) findViewById(R.id.main_column_but3);
-		coulmnButMore = (RelativeLayout) findViewById(R.id.main_column_more);
+		columnBut1 = (RelativeLayout) findViewById(R.id.main_column_but1);
+		columnBut2 = (RelativeLayout) findViewById(R.id.main_column_but2);
+		columnBut3 = (RelativeLayout) findViewById(R.id.main_column_but3);
+		columnButMore = (RelativeLayout) findViewById(R.id.main_column_more);
 		picFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
 		mProBar = MyProgressDialog.getInstance(this);
 		leftInAnimation = AnimationUtils
@@ -324,30 +324,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 		if(dataInfos.size()>0){
 			if(bgHashtable.containsKey(dataInfos.get(0).getType())){
 				icoBut1.setImageResource(icoHashtable.get(dataInfos.get(0).getType()));
-				coulmnBut1.setBackgroundResource(bgHashtable.get(dataInfos.get(0).getType()));
+				columnBut1.setBackgroundResource(bgHashtable.get(dataInfos.get(0).getType()));
 			}
 			text1.setText(dataInfos.get(0).getName());
 		}
 		if(dataInfos.size()>1){
 			if(bgHashtable.containsKey(dataInfos.get(1).getType())){
 				icoBut2.setImageResource(icoHashtable.get(dataInfos.get(1).getType()));
-				coulmnBut2.setBackgroundResource(bgHashtable.get(dataInfos.get(1).getType()));
+				columnBut2.setBackgroundResource(bgHashtable.get(dataInfos.get(1).getType()));
 			}
 			text2.setText(dataInfos.get(1).getName());
 		}
 		if(dataInfos.size()>2){
 			if(bgHashtable.containsKey(dataInfos.get(2).getType())){
 				icoBut3.setImageResource(icoHashtable.get(dataInfos.get(2).getType()));
-				coulmnBut3.setBackgroundResource(bgHashtable.get(dataInfos.get(2).getType()));
+				columnBut3.setBackgroundResource(bgHashtable.get(dataInfos.get(2).getType()));
 			}
 			text3.setText(dataInfos.get(2).getName());
 		}
-		coulmnBut1.setOnClickListener(this);
-		coulmnBut2.setOnClickListener(this);
-		coulmnBut3.setOnClickListener(this);
-		coulmnButMore.setOnClickListener(this);
+		columnBut1.setOnClickListener(this);
+		columnBut2.setOnClickListener(this);
+		columnBut3.setOnClickListener(this);
+		columnButMore.setOnClickListener(this);
 		//默认都显示“更多”
-		coulmnButMore.setVisibility(View.VISIBLE);
+		columnButMore.setVisibility(View.VISIBLE);
 		
 		
 		sideBut1.setOnClickListener(this);
@@ -416,11 +416,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 			if(dataInfos.size()<=2){
 				break;
 			}
-			Intent Article3 = new Intent(this,
+			Intent intent3Article = new Intent(this,
 			WebViewActivity.class);
-			Article3.putExtra("urlString",dataInfos.get(2).getUrl());
-			Article3.putExtra("textString", dataInfos.get(2).getName());
-			startActivity(Article3);
+			intent3Article.putExtra("urlString",dataInfos.get(2).getUrl());
+			intent3Article.putExtra("textString", dataInfos.get(2).getName());
+			startActivity(intent3Article);
 			break;
 
 		default:
