@@ -33,8 +33,8 @@ public class BaseActivity extends Activity {
 	/** 白天模式 */
 	public void dayTimeMode() {
 		WindowManager.LayoutParams params = getWindow().getAttributes();
-		// A negative value drops the override so the window follows the system brightness setting.
-		params.screenBrightness = -1.0f;
+		// No override, so the window follows the system brightness setting.
+		params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 		getWindow().setAttributes(params);
 	}
 
