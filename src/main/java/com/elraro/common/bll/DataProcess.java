@@ -60,10 +60,10 @@ public class DataProcess {
 	 * 获取服务器版本号
 	 */
 	public static String getServerVersion(String version_url) {
-		String sbVersions = DataRetrieve
+		String body = DataRetrieve
 				.getServiceObjectString(version_url);
 		// Version is the second "#=#" field, e.g. "app#=#1.2" gives "1.2"; otherwise null.
-		String[] vRes = sbVersions.toString().trim().split("#=#");
+		String[] vRes = body.trim().split("#=#");
 		String sVersion = null;
 		if (vRes.length > 1) {
 			sVersion = vRes[1].trim();
